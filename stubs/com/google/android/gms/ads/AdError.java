@@ -1,0 +1,5 @@
+// Google Mobile Ads SDK stand-in: ad error.
+package com.google.android.gms.ads;
+
+public class AdError {
+}
