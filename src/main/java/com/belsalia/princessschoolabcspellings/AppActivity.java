@@ -12,6 +12,7 @@ import androidx.multidex.MultiDex;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -20,6 +21,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Objects;
 
@@ -126,6 +128,7 @@ public class AppActivity extends Cocos2dxActivity {
                 // to the app after tapping on an ad.
             }
         });
+        bottom_banner_adView.loadAd(new AdRequest.Builder().build());
 
 
         box_adView = new AdView(this);
@@ -135,6 +138,7 @@ public class AppActivity extends Cocos2dxActivity {
         box_adParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.START);
         addContentView(box_adView, box_adParams);
+        box_adView.loadAd(new AdRequest.Builder().build());
 
         // Posted to the UI thread, so the box is hidden just after onCreate returns.
         Hide_Box_Ad();
@@ -146,7 +150,8 @@ public class AppActivity extends Cocos2dxActivity {
         AppActivity.me.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Hide_Banner_Ad();
+                bottom_banner_adView.setVisibility(View.VISIBLE);
+                bottom_banner_adView.setEnabled(true);
           }
       });
     }
@@ -173,6 +178,8 @@ public class AppActivity extends Cocos2dxActivity {
             @Override
             public void run() {
 
+                box_adView.setVisibility(View.VISIBLE);
+                box_adView.setEnabled(true);
             }
         });
     }
@@ -196,6 +203,13 @@ public class AppActivity extends Cocos2dxActivity {
         AppActivity.me.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                InterstitialAd.load(AppActivity.me, Interstitial_ID, new AdRequest.Builder().build(),
+                        new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        interstitial = interstitialAd;
+                    }
+                });
             }
         });
     }
