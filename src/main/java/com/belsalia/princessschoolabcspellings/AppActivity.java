@@ -101,8 +101,8 @@ public class AppActivity extends Cocos2dxActivity {
                 // Banner height in pixels is taken off the screen height to get the game's scale
                 // factor. For example, a 1920 px screen with a 150 px banner gives 1770 / 1920 =
                 // 0.921875.
-                float diff = (float)adjustedHeight / screenHeight;
-                Cocos2dxHelper.setFloatForKey("ViewScale", diff);
+                float viewScale = (float)adjustedHeight / screenHeight;
+                Cocos2dxHelper.setFloatForKey("ViewScale", viewScale);
                 // Code to be executed when an ad finishes loading.
             }
 
